@@ -26,7 +26,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 /**
- * Each of the six set checks needs all four slots (feet, legs, chest and head) to hold that set's
+ * Each of the seven set checks needs all four slots (feet, legs, chest and head) to hold that set's
  * own pieces before its effects apply.
  */
 public class NetheriteArmorTriggersProcedure {
