@@ -67,12 +67,12 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation with no namespace resolves under "minecraft", so this looks
 				// up a vanilla sound event by id.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Any one of the three listed items matches this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, (int) (1)), new ItemStack(Blocks.field_150340_R, (int) (1)), new ItemStack(Items.field_234759_km_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, 1), new ItemStack(Blocks.field_150340_R, 1), new ItemStack(Items.field_234759_km_, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

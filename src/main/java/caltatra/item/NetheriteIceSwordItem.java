@@ -50,7 +50,7 @@ public class NetheriteIceSwordItem extends CaltatraModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, (int) (1)), new ItemStack(Blocks.field_150432_aD, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, 1), new ItemStack(Blocks.field_150432_aD, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
 			@Override

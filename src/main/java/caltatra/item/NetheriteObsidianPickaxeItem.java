@@ -48,7 +48,7 @@ public class NetheriteObsidianPickaxeItem extends CaltatraModElements.ModElement
 			public Ingredient func_200924_f() {
 				// Repair accepts either stack. The list is built per call, so the holder field is
 				// read when the check runs.
-				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.block, (int) (1)), new ItemStack(Blocks.field_235399_ni_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.block, 1), new ItemStack(Blocks.field_235399_ni_, 1));
 			}
 		}, 1, -3.0f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("netherite_obsidian_pickaxe"));

@@ -66,14 +66,14 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves under "minecraft", so this looks
 				// up the vanilla netherite equip sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Either of the two stacks matches. The ingot holder is read each time this method
 				// runs, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.block, (int) (1)),
-						new ItemStack(Items.field_151156_bN, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.block, 1),
+						new ItemStack(Items.field_151156_bN, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -172,7 +172,7 @@ public class NetheriteArmorTriggersProcedure {
 			if (entity.func_70027_ad())
 				entity.func_70066_B();
 			if (entity.func_70090_H())
-				entity.func_70097_a(DamageSource.field_76368_d, (float) 1);
+				entity.func_70097_a(DamageSource.field_76368_d, 1);
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 				.func_77973_b() == NetheriteIceArmorItem.boots

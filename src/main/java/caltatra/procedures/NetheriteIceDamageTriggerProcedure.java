@@ -19,7 +19,7 @@ public class NetheriteIceDamageTriggerProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The 1 point of damage is dealt on every call, before the effect is applied.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 120, 1));
 	}
