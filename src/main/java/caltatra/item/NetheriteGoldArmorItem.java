@@ -107,13 +107,13 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 				{
 					// A new input map is built on every armor tick and passed whole to the
 					// procedure.
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_gold_armor_helmet"));
@@ -128,13 +128,13 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_gold_armor_chestplate"));
@@ -149,13 +149,13 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_gold_armor_leggings"));
@@ -170,13 +170,13 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_gold_armor_boots"));

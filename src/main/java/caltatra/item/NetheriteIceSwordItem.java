@@ -57,9 +57,9 @@ public class NetheriteIceSwordItem extends CaltatraModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					NetheriteIceDamageTriggerProcedure.executeProcedure($_dependencies);
+					java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+					dependencies.put("entity", entity);
+					NetheriteIceDamageTriggerProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

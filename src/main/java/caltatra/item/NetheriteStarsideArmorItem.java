@@ -110,15 +110,15 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 				{
 					// Every worn piece builds its own map and calls the procedure, so a full set
 					// runs it four times per tick. x, y and z are stored as boxed Doubles.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
 					// The procedure gets its inputs only through these string keys, so a renamed
 					// key no longer reaches it.
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_starside_armor_helmet"));
@@ -134,13 +134,13 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_starside_armor_chestplate"));
@@ -156,13 +156,13 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_starside_armor_leggings"));
@@ -178,13 +178,13 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("entity", entity);
-					NetheriteArmorTriggersProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("entity", entity);
+					NetheriteArmorTriggersProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("netherite_starside_armor_boots"));
