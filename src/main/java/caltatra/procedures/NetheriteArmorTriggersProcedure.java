@@ -148,23 +148,23 @@ public class NetheriteArmorTriggersProcedure {
 				// when it is exactly this block.
 				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150355_j) {
 					{
-						BlockPos _bp = new BlockPos(x, y - 1, z);
-						BlockState _bs = Blocks.field_150347_e.func_176223_P();
-						BlockState _bso = world.func_180495_p(_bp);
+						BlockPos pos = new BlockPos(x, y - 1, z);
+						BlockState state = Blocks.field_150347_e.func_176223_P();
+						BlockState oldState = world.func_180495_p(pos);
 						// carry over matching properties from the replaced block state
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 							// Properties are matched by name, so only those the new block also
 							// declares are carried over.
-							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_property != null && _bs.func_177229_b(_property) != null)
+							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (property != null && state.func_177229_b(property) != null)
 								try {
 									// If the new property rejects the value, the value is dropped
 									// and the new block's default stays.
-									_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+									state = (BlockState) state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.func_180501_a(_bp, _bs, 3);
+						world.func_180501_a(pos, state, 3);
 					}
 				}
 			}
@@ -185,20 +185,20 @@ public class NetheriteArmorTriggersProcedure {
 				&& (world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234918_g_) {
 			if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == Blocks.field_150355_j) {
 				{
-					BlockPos _bp = new BlockPos(x, y - 1, z);
+					BlockPos pos = new BlockPos(x, y - 1, z);
 					// This is the same swap as the lava set, with a different replacement block.
-					BlockState _bs = Blocks.field_150432_aD.func_176223_P();
-					BlockState _bso = world.func_180495_p(_bp);
+					BlockState state = Blocks.field_150432_aD.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
 					// carry over matching properties from the replaced block state
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_property != null && _bs.func_177229_b(_property) != null)
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (property != null && state.func_177229_b(property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								state = (BlockState) state.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 			}
 		}
