@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CaltatraModElements.ModElement.Tag
 public class NetheritObsidianIngotItem extends CaltatraModElements.ModElement {
 	@ObjectHolder("caltatra:netherit_obsidian_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheritObsidianIngotItem(CaltatraModElements instance) {
 		super(instance, 21);
 	}

@@ -72,7 +72,7 @@ public class NetheriteGoldArmorItem extends CaltatraModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Any one of the three listed items matches this ingredient.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, 1), new ItemStack(Blocks.field_150340_R, 1), new ItemStack(Items.field_234759_km_, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.item, 1), new ItemStack(Blocks.field_150340_R, 1), new ItemStack(Items.field_234759_km_, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

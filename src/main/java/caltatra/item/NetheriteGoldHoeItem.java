@@ -21,7 +21,7 @@ public class NetheriteGoldHoeItem extends CaltatraModElements.ModElement {
      * Stays null until Forge injects the registered hoe.
      */
     @ObjectHolder("caltatra:netherite_gold_hoe")
-    public static final Item block = null;
+    public static final Item item = null;
     public NetheriteGoldHoeItem(CaltatraModElements instance) {
         super(instance, 74);
     }
@@ -59,7 +59,7 @@ public class NetheriteGoldHoeItem extends CaltatraModElements.ModElement {
             @Override
         	public Ingredient func_200924_f() {
                 // Either listed stack matches.
-                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, 1), new ItemStack(Blocks.field_150340_R, 1));
+                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.item, 1), new ItemStack(Blocks.field_150340_R, 1));
             }
         }, 0, 0.2f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
         }.setRegistryName("netherite_gold_hoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CaltatraModElements.ModElement.Tag
 public class NetheriteGoldIngotItem extends CaltatraModElements.ModElement {
 	@ObjectHolder("caltatra:netherite_gold_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteGoldIngotItem(CaltatraModElements instance) {
 		super(instance, 20);
 	}

@@ -21,7 +21,7 @@ public class NetheriteGoldPickaxeItem extends CaltatraModElements.ModElement {
      * Stays null until Forge injects the registered pickaxe.
      */
     @ObjectHolder("caltatra:netherite_gold_pickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
     public NetheriteGoldPickaxeItem(CaltatraModElements instance) {
         super(instance, 75);
     }
@@ -59,7 +59,7 @@ public class NetheriteGoldPickaxeItem extends CaltatraModElements.ModElement {
             @Override
         	public Ingredient func_200924_f() {
                 // Either listed stack matches.
-                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, 1), new ItemStack(Blocks.field_150340_R, 1));
+                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.item, 1), new ItemStack(Blocks.field_150340_R, 1));
             }
         }, 1, -2.8f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
         }.setRegistryName("netherite_gold_pickaxe"));

@@ -21,7 +21,7 @@ public class NetheriteGoldSwordItem extends CaltatraModElements.ModElement {
      * Stays null until Forge injects the registered sword.
      */
     @ObjectHolder("caltatra:netherite_gold_sword")
-    public static final Item block = null;
+    public static final Item item = null;
     public NetheriteGoldSwordItem(CaltatraModElements instance) {
         super(instance, 77);
     }
@@ -58,7 +58,7 @@ public class NetheriteGoldSwordItem extends CaltatraModElements.ModElement {
             @Override
         	public Ingredient func_200924_f() {
                 // Either listed stack matches.
-                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.block, 1), new ItemStack(Blocks.field_150340_R, 1));
+                return Ingredient.func_193369_a(new ItemStack(NetheriteGoldIngotItem.item, 1), new ItemStack(Blocks.field_150340_R, 1));
             }
         }, 3, -2.2f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
         }.setRegistryName("netherite_gold_sword"));

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CaltatraModElements.ModElement.Tag
 public class NetheriteIceSwordItem extends CaltatraModElements.ModElement {
 	@ObjectHolder("caltatra:netherite_ice_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteIceSwordItem(CaltatraModElements instance) {
 		super(instance, 108);
 	}

@@ -76,9 +76,9 @@ public class NetheriteObsidianArmorItem extends CaltatraModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// A repair matches any one of these three stacks, while the tools in this package
 				// accept only the ingot and the block. The list is built on each call, so
-				// NetheritObsidianIngotItem.block is read when the check runs rather than when the
+				// NetheritObsidianIngotItem.item is read when the check runs rather than when the
 				// material is created.
-				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.block, 1), new ItemStack(Items.field_234759_km_, 1), new ItemStack(Blocks.field_235399_ni_, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.item, 1), new ItemStack(Items.field_234759_km_, 1), new ItemStack(Blocks.field_235399_ni_, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so no server-side code may call

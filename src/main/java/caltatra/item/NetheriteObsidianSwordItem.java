@@ -14,11 +14,11 @@ import net.minecraftforge.registries.ObjectHolder;
 @CaltatraModElements.ModElement.Tag
 public class NetheriteObsidianSwordItem extends CaltatraModElements.ModElement {
 	/**
-	 * Forge fills block with the item registered as netherite_obsidian_sword. It stays null until
+	 * Forge fills it with the item registered as netherite_obsidian_sword. It stays null until
 	 * then, so this id must match setRegistryName below.
 	 */
 	@ObjectHolder("caltatra:netherite_obsidian_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteObsidianSwordItem(CaltatraModElements instance) {
 		super(instance, 92);
 	}
@@ -48,7 +48,7 @@ public class NetheriteObsidianSwordItem extends CaltatraModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair accepts either stack. The list is built per call, so the holder field is
 				// read when the check runs.
-				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.block, 1), new ItemStack(Blocks.field_235399_ni_, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheritObsidianIngotItem.item, 1), new ItemStack(Blocks.field_235399_ni_, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("netherite_obsidian_sword"));

@@ -72,7 +72,7 @@ public class NetheriteStarsideArmorItem extends CaltatraModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Either of the two stacks matches. The ingot holder is read each time this method
 				// runs, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.block, 1),
+				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.item, 1),
 						new ItemStack(Items.field_151156_bN, 1));
 			}
 

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CaltatraModElements.ModElement.Tag
 public class NetheriteStarsideIngotItem extends CaltatraModElements.ModElement {
 	@ObjectHolder("caltatra:netherite_starside_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteStarsideIngotItem(CaltatraModElements instance) {
 		super(instance, 22);
 	}

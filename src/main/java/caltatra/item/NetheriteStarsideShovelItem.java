@@ -20,7 +20,7 @@ public class NetheriteStarsideShovelItem extends CaltatraModElements.ModElement 
 	 * before registration.
 	 */
 	@ObjectHolder("caltatra:netherite_starside_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteStarsideShovelItem(CaltatraModElements instance) {
 		super(instance, 106);
 	}
@@ -52,7 +52,7 @@ public class NetheriteStarsideShovelItem extends CaltatraModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// Either stack matches, and the ingot holder is read on each call.
-				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.block, 1), new ItemStack(Items.field_151156_bN, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteStarsideIngotItem.item, 1), new ItemStack(Items.field_151156_bN, 1));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(CaltaTraItemGroup.tab).func_234689_a_()) {
 			// Returns true for every stack. The method exists only in client builds.

@@ -52,9 +52,9 @@ class NetheriteItemsTest {
 		assertEquals(374, item("netherite_gold_armor_helmet").getMaxDamage());
 		assertEquals(442, item("netherite_gold_armor_boots").getMaxDamage());
 		ItemStack netherite = new ItemStack(Items.field_234759_km_);
-		ItemStack[][] repairs = {{new ItemStack(NetheriteGoldIngotItem.block), new ItemStack(Blocks.field_150340_R, 1), netherite},
-				{new ItemStack(NetheritObsidianIngotItem.block), new ItemStack(Blocks.field_235399_ni_, 1), netherite},
-				{new ItemStack(NetheriteStarsideIngotItem.block), new ItemStack(Items.field_151156_bN)}, {new ItemStack(Blocks.field_150339_S, 1), netherite},
+		ItemStack[][] repairs = {{new ItemStack(NetheriteGoldIngotItem.item), new ItemStack(Blocks.field_150340_R, 1), netherite},
+				{new ItemStack(NetheritObsidianIngotItem.item), new ItemStack(Blocks.field_235399_ni_, 1), netherite},
+				{new ItemStack(NetheriteStarsideIngotItem.item), new ItemStack(Items.field_151156_bN)}, {new ItemStack(Blocks.field_150339_S, 1), netherite},
 				{new ItemStack(Blocks.field_150475_bE, 1), netherite}, {new ItemStack(Items.field_151129_at), netherite}, {new ItemStack(Blocks.field_150432_aD, 1), netherite}};
 		for (int set = 0; set < SETS.length; set++) {
 			int multiplier = item("netherite_" + SETS[set] + "_armor_boots").getMaxDamage() / 13;
@@ -78,7 +78,7 @@ class NetheriteItemsTest {
 
 	@Test
 	void toolsShowTheirFiguresAndOnlyStarsideToolsGlint() {
-		TieredItem sword = (TieredItem) NetheriteGoldSwordItem.block;
+		TieredItem sword = (TieredItem) NetheriteGoldSwordItem.item;
 		assertEquals(3 + 4.2f + 1, sword.getAttackDamage(), 1e-5);
 		assertEquals(4 - 2.2f, sword.getAttackSpeed(), 1e-5);
 		assertEquals(1750, sword.getMaxDamage());
@@ -91,7 +91,7 @@ class NetheriteItemsTest {
 	@Test
 	void theIceSwordsHitTakesOneHealthAndSlows() {
 		LivingEntity mob = new LivingEntity(20);
-		ItemStack sword = new ItemStack(NetheriteIceSwordItem.block);
+		ItemStack sword = new ItemStack(NetheriteIceSwordItem.item);
 		sword.func_77973_b().func_77644_a(sword, mob, new PlayerEntity());
 		assertEquals(19, mob.getHealth());
 		EffectInstance slowness = mob.getEffect(Effects.field_76421_d);
